@@ -1,0 +1,95 @@
+package com.example.ibrahim.myapplication;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MenuFragmentUcuncu  extends Fragment {
+    /**
+     * Same contract as MenuFragmentIkinci.newInstance2, but the values go into this class's own
+     * static fields. Those are separate from the same-named fields of the other fragments.
+     */
+    public static Fragment newInstance3(int ilkgunu,int ikincigunu,int ucuncugunu,int dorduncugunu,int besincigunu,int altinciGun,int sonGun,int ay,int ayinKaciOldugu) {
+
+        rainfall2[0]=ilkgunu;
+        rainfall2[1]=ikincigunu;
+        rainfall2[2]=ucuncugunu;
+        rainfall2[3]=dorduncugunu;
+        rainfall2[4]=besincigunu;
+        rainfall2[5]=altinciGun;
+        rainfall2[6]=sonGun;
+        icindeOlunanAy=ayIsimleri[ay-1];
+        MenuFragmentUcuncu.ayinKaciOldugu =ayinKaciOldugu;
+
+        Fragment frag=new MenuFragmentUcuncu();
+        Bundle args=new Bundle();
+        frag.setArguments(args);
+        return frag;
+    }
+    static int rainfall2[]={10,13,23,12,9,23,4};
+    static String ayIsimleri[]={"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
+    static String icindeOlunanAy;
+    String monthNames[]={"ilkgun","Feb","Mar","Today","May","Jun","Jul"};
+    static int ayinKaciOldugu;
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.line_grafik,container,false);
+    }
+    @Override
+    public void onViewCreated(View view, @android.support.annotation.Nullable Bundle savedInstanceState) {
+        BarChart chart = (BarChart) view.findViewById(R.id.chartline);
+        // Labels follow the same rule as in MenuFragmentIkinci: month name plus a day offset, with
+        // index 3 left as "Today".
+        monthNames[0]=icindeOlunanAy+String.valueOf(ayinKaciOldugu-3);
+        monthNames[1]=icindeOlunanAy+String.valueOf(ayinKaciOldugu-2);
+        monthNames[2]=icindeOlunanAy+String.valueOf(ayinKaciOldugu-1);
+
+        monthNames[4]=icindeOlunanAy+String.valueOf(ayinKaciOldugu+1);
+        monthNames[5]=icindeOlunanAy+String.valueOf(ayinKaciOldugu+2);
+        monthNames[6]=icindeOlunanAy+String.valueOf(ayinKaciOldugu+3);
+
+
+
+        // The bar heights are fixed values and are not taken from rainfall2.
+        List<BarEntry> valueSet1 = new ArrayList<>();
+        BarEntry v1e1 = new BarEntry(0, 30f);
+        valueSet1.add(v1e1);
+        BarEntry v1e2 = new BarEntry(1, 80f);
+        valueSet1.add(v1e2);
+        BarEntry v1e10 = new BarEntry(2, 60);
+        valueSet1.add(v1e10);
+        BarEntry v1e3 = new BarEntry(3, 50);
+        valueSet1.add(v1e3);
+        // position 4 is left empty
+        BarEntry v1e4 = new BarEntry(5, 70);
+        valueSet1.add(v1e4);
+        BarEntry v1e5 = new BarEntry(6, 60);
+        valueSet1.add(v1e5);
+
+        BarDataSet barDataSet1 = new BarDataSet(valueSet1, "Jobs");
+        BarData data = new BarData(barDataSet1);
+        // Each bar takes 0.9 of one x step, which leaves a 0.1 gap between neighbours.
+        data.setBarWidth(0.9f); // set custom bar width
+        chart.setData(data);
+        // Pads the x range so the first and last bars are drawn whole, not cut at the axis edges.
+        chart.setFitBars(true);
+
+        // The animation lasts 6000 ms.
+        chart.animateY(6000);
+        chart.setDescription(null);
+
+        chart.invalidate();
+    }
+}
