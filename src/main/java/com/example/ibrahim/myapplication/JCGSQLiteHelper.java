@@ -87,15 +87,14 @@ public class JCGSQLiteHelper extends SQLiteOpenHelper {
     public Sorgu sorguYapma(){
         SQLiteDatabase myDataBase = this.getReadableDatabase();
         Calendar now2Calendar = Calendar.getInstance();
+        // Kept 0-based, as the rows store Calendar.MONTH.
         int mmMonth = now2Calendar.get(Calendar.MONTH);
-        // Calendar.MONTH is zero-based, so this makes the current month 1 to 12.
-        mmMonth++;
 
         //ocaketc değişkenlerine her bir sorgunun donus degerleri atanacak.
         int ocakEtc=0,subatEtc=0,martEtc=0,nisanEtc=0,mayisEtc=0,haziranEtc=0,temmuzEtc=0;
 
-        // Offsets are not wrapped around the year. In January mmMonth is 1, so this asks for month
-        // -2. The bound text is compared as a number because the column has INTEGER affinity.
+        // Offsets are not wrapped around the year. In January mmMonth is 0, so this asks for month
+        // -3. The bound text is compared as a number because the column has INTEGER affinity.
         Cursor cursor =  myDataBase.query(table_BOOKS, COLUMNS, " month = ?", new String[] {String.valueOf(mmMonth-3)}, null, null, null, null);
         if (cursor.moveToFirst()) {
             do {

@@ -1,0 +1,11 @@
+// Stand-in for the MPAndroidChart chart library, which the package registries here do not serve:
+// written from this app's calls to it, with only the members those need.
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class PieDataSet extends DataSet<PieEntry> {
+    public PieDataSet(List<PieEntry> entries, String label) {
+        super(entries, label);
+    }
+}
