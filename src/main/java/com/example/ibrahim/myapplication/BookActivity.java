@@ -86,7 +86,7 @@ public class BookActivity extends AppCompatActivity {
         TimePickerDialog timePickerDialog = new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                mTimeText.setText(hourOfDay + ":" + minute);
+                mTimeText.setText(hourOfDay + ":" + (minute > 9 ? "" : "0") + minute);
                 aHour=hourOfDay;
                 aMinute=minute;
             }

@@ -40,8 +40,9 @@ public class BookActivityTest {
         assertEquals("9:05", ((TextView) activity.findViewById(R.id.set_time)).getText().toString());
         ((EditText) activity.findViewById(R.id.titleEdit)).setText("Doctor");
         tap(activity, "Pick time");
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(14, 45);
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(14, 5);
         confirm();
+        assertEquals("14:05", ((TextView) activity.findViewById(R.id.set_time)).getText().toString());
 
         tap(activity, "Update");
 
@@ -52,10 +53,10 @@ public class BookActivityTest {
         assertEquals(2, book.getMonth());
         assertEquals(2030, book.getYear());
         assertEquals(14, book.getHour());
-        assertEquals(45, book.getMinute());
+        assertEquals(5, book.getMinute());
         List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
         assertEquals(1, alarms.size());
-        assertEquals(new GregorianCalendar(2030, 2, 10, 14, 45).getTimeInMillis() / 1000, alarms.get(0).triggerAtTime / 1000);
+        assertEquals(new GregorianCalendar(2030, 2, 10, 14, 5).getTimeInMillis() / 1000, alarms.get(0).triggerAtTime / 1000);
         assertTrue(activity.isFinishing());
     }
 
