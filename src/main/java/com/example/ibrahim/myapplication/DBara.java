@@ -17,6 +17,7 @@ import java.util.List;
 public class DBara extends AppCompatActivity {
     ListView liste;
     List<Book> books;
+    JCGSQLiteHelper db = new JCGSQLiteHelper(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +41,7 @@ public class DBara extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        books = new JCGSQLiteHelper(this).getAllBooks();
+        books = db.getAllBooks();
         List<String> satirlar = new ArrayList<>();
         for (Book book : books) {
             // Same date and time text as MainActivity: 1-based month, minutes below 10 padded.
