@@ -27,7 +27,7 @@ public class BookActivity extends AppCompatActivity {
     Calendar mCalendar;
     Book selectedBook;
     JCGSQLiteHelper db;
-    private int mReceivedID,mYear,mMonth,mDay,mHour,mMinute,aYear,aMonth,aDay,aHour,aMinute,aDate,mDate,id;
+    private int mReceivedID,mYear,mMonth,mDay,mHour,mMinute,aYear,aMonth,aDay,aHour=-1,aMinute,aDate,mDate,id;
     public static final String EXTRA_REMINDER_ID = "Reminder_ID";
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -139,9 +139,9 @@ public class BookActivity extends AppCompatActivity {
             selectedBook.setYear(aYear);
         }
 
-        if(aHour==0){
-            // When aHour is 0, the stored hour and minute are kept and copied into aHour and
-            // aMinute for the alarm.
+        if(aHour==-1){
+            // aHour stays -1 until a time is picked, because picker hours start at 0. The stored
+            // hour and minute are then kept and copied into aHour and aMinute for the alarm.
             selectedBook.setHour(selectedBook.getHour());
             selectedBook.setMinute(selectedBook.getMinute());
             aHour=selectedBook.getHour();

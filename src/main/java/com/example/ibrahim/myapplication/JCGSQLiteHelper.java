@@ -89,58 +89,60 @@ public class JCGSQLiteHelper extends SQLiteOpenHelper {
         Calendar now2Calendar = Calendar.getInstance();
         // Kept 0-based, as the rows store Calendar.MONTH.
         int mmMonth = now2Calendar.get(Calendar.MONTH);
+        String mmYear = String.valueOf(now2Calendar.get(Calendar.YEAR));
 
         //ocaketc değişkenlerine her bir sorgunun donus degerleri atanacak.
         int ocakEtc=0,subatEtc=0,martEtc=0,nisanEtc=0,mayisEtc=0,haziranEtc=0,temmuzEtc=0;
 
         // Offsets are not wrapped around the year. In January mmMonth is 0, so this asks for month
         // -3. The bound text is compared as a number because the column has INTEGER affinity.
-        Cursor cursor =  myDataBase.query(table_BOOKS, COLUMNS, " month = ?", new String[] {String.valueOf(mmMonth-3)}, null, null, null, null);
+        Cursor cursor =  myDataBase.query(table_BOOKS, COLUMNS, " month = ? AND year = ?", new String[] {String.valueOf(mmMonth-3), mmYear}, null, null, null, null);
         if (cursor.moveToFirst()) {
             do {
                 ocakEtc++;
             } while (cursor.moveToNext());
         }
-        Cursor cursor2 = myDataBase.query(table_BOOKS, COLUMNS, " month = ?", new String[] {String.valueOf(mmMonth-2)}, null, null, null, null);
+        Cursor cursor2 = myDataBase.query(table_BOOKS, COLUMNS, " month = ? AND year = ?", new String[] {String.valueOf(mmMonth-2), mmYear}, null, null, null, null);
         if (cursor2.moveToFirst()) {
             do {
                 subatEtc++;
             } while (cursor2.moveToNext());
         }
-        Cursor cursor3 = myDataBase.query(table_BOOKS, COLUMNS, " month = ?", new String[] {String.valueOf(mmMonth-1)}, null, null, null, null);
+        Cursor cursor3 = myDataBase.query(table_BOOKS, COLUMNS, " month = ? AND year = ?", new String[] {String.valueOf(mmMonth-1), mmYear}, null, null, null, null);
         cursor3.moveToFirst();
         if (cursor3.moveToFirst()) {
             do {
                 martEtc++;
             } while (cursor3.moveToNext());
         }
-        Cursor cursor4 = myDataBase.query(table_BOOKS, COLUMNS, " month = ?", new String[] {String.valueOf(mmMonth)}, null, null, null, null);
+        Cursor cursor4 = myDataBase.query(table_BOOKS, COLUMNS, " month = ? AND year = ?", new String[] {String.valueOf(mmMonth), mmYear}, null, null, null, null);
         cursor4.moveToFirst();
         if (cursor4.moveToFirst()) {
             do {
                 nisanEtc++;
             } while (cursor4.moveToNext());
         }
-        Cursor cursor5 = myDataBase.query(table_BOOKS, COLUMNS, " month = ?", new String[] {String.valueOf(mmMonth+1)}, null, null, null, null);
+        Cursor cursor5 = myDataBase.query(table_BOOKS, COLUMNS, " month = ? AND year = ?", new String[] {String.valueOf(mmMonth+1), mmYear}, null, null, null, null);
         cursor5.moveToFirst();
         if (cursor5.moveToFirst()) {
             do {
                 mayisEtc++;
             } while (cursor5.moveToNext());
         }
-        Cursor cursor6 = myDataBase.query(table_BOOKS, COLUMNS, " month = ?", new String[] {String.valueOf(mmMonth+2)}, null, null, null, null);
+        Cursor cursor6 = myDataBase.query(table_BOOKS, COLUMNS, " month = ? AND year = ?", new String[] {String.valueOf(mmMonth+2), mmYear}, null, null, null, null);
         if (cursor6.moveToFirst()) {
             do {
                 haziranEtc++;
             } while (cursor6.moveToNext());
         }
-        Cursor cursor7 = myDataBase.query(table_BOOKS, COLUMNS, " month = ?", new String[] {String.valueOf(mmMonth+3)}, null, null, null, null);
+        Cursor cursor7 = myDataBase.query(table_BOOKS, COLUMNS, " month = ? AND year = ?", new String[] {String.valueOf(mmMonth+3), mmYear}, null, null, null, null);
         if (cursor7.moveToFirst()) {
             do {
                 temmuzEtc++;
             } while (cursor7.moveToNext());
         }
 
+        cursor.close(); cursor2.close(); cursor3.close(); cursor4.close(); cursor5.close(); cursor6.close(); cursor7.close();
         Sorgu sorguSinifi=new Sorgu(ocakEtc,subatEtc,martEtc,nisanEtc,mayisEtc,haziranEtc,temmuzEtc);
         return sorguSinifi;
     }
@@ -152,57 +154,60 @@ public class JCGSQLiteHelper extends SQLiteOpenHelper {
         aktifMonth++;
         // Calendar.DATE is the same field as DAY_OF_MONTH.
         int aktifDay =nowCalendar.get(Calendar.DATE);
+        // Rows store the month zero-based; only this month and year are counted.
+        String aktifAy = String.valueOf(aktifMonth-1), aktifYil = String.valueOf(nowCalendar.get(Calendar.YEAR));
 
         //ocaketc değişkenlerine her bir sorgunun donus degerleri atanacak.
         int ocakEtc=0,subatEtc=0,martEtc=0,nisanEtc=0,mayisEtc=0,haziranEtc=0,temmuzEtc=0;
 
         // Days are not wrapped across months. On the 2nd this asks for day -1.
-        Cursor cursor1 = myDataBase2.query(table_BOOKS, COLUMNS, " date = ?", new String[] {String.valueOf(aktifDay-3)}, null, null, null, null);
+        Cursor cursor1 = myDataBase2.query(table_BOOKS, COLUMNS, " date = ? AND month = ? AND year = ?", new String[] {String.valueOf(aktifDay-3), aktifAy, aktifYil}, null, null, null, null);
         if (cursor1.moveToFirst()) {
             do {
                 ocakEtc++;
             } while (cursor1.moveToNext());
         }
-        Cursor cursor2 = myDataBase2.query(table_BOOKS, COLUMNS, " date = ?", new String[] {String.valueOf(aktifDay-2)}, null, null, null, null);
+        Cursor cursor2 = myDataBase2.query(table_BOOKS, COLUMNS, " date = ? AND month = ? AND year = ?", new String[] {String.valueOf(aktifDay-2), aktifAy, aktifYil}, null, null, null, null);
         if (cursor2.moveToFirst()) {
             do {
                 subatEtc++;
             } while (cursor2.moveToNext());
         }
-        Cursor cursor3 =myDataBase2.query(table_BOOKS, COLUMNS, " date = ?", new String[] {String.valueOf(aktifDay-1)}, null, null, null, null);
+        Cursor cursor3 =myDataBase2.query(table_BOOKS, COLUMNS, " date = ? AND month = ? AND year = ?", new String[] {String.valueOf(aktifDay-1), aktifAy, aktifYil}, null, null, null, null);
         cursor3.moveToFirst();
         if (cursor3.moveToFirst()) {
             do {
                 martEtc++;
             } while (cursor3.moveToNext());
         }
-        Cursor cursor4 =myDataBase2.query(table_BOOKS, COLUMNS, " date = ?", new String[] {String.valueOf(aktifDay)}, null, null, null, null);
+        Cursor cursor4 =myDataBase2.query(table_BOOKS, COLUMNS, " date = ? AND month = ? AND year = ?", new String[] {String.valueOf(aktifDay), aktifAy, aktifYil}, null, null, null, null);
         cursor4.moveToFirst();
         if (cursor4.moveToFirst()) {
             do {
                 nisanEtc++;
             } while (cursor4.moveToNext());
         }
-        Cursor cursor5 =myDataBase2.query(table_BOOKS, COLUMNS, " date = ?", new String[] {String.valueOf(aktifDay+1)}, null, null, null, null);
+        Cursor cursor5 =myDataBase2.query(table_BOOKS, COLUMNS, " date = ? AND month = ? AND year = ?", new String[] {String.valueOf(aktifDay+1), aktifAy, aktifYil}, null, null, null, null);
         cursor5.moveToFirst();
         if (cursor5.moveToFirst()) {
             do {
                 mayisEtc++;
             } while (cursor5.moveToNext());
         }
-        Cursor cursor6 =myDataBase2.query(table_BOOKS, COLUMNS, " date = ?", new String[] {String.valueOf(aktifDay+2)}, null, null, null, null);
+        Cursor cursor6 =myDataBase2.query(table_BOOKS, COLUMNS, " date = ? AND month = ? AND year = ?", new String[] {String.valueOf(aktifDay+2), aktifAy, aktifYil}, null, null, null, null);
         if (cursor6.moveToFirst()) {
             do {
                 haziranEtc++;
             } while (cursor6.moveToNext());
         }
-        Cursor cursor7 =myDataBase2.query(table_BOOKS, COLUMNS, " date = ?", new String[] {String.valueOf(aktifDay+3)}, null, null, null, null);
+        Cursor cursor7 =myDataBase2.query(table_BOOKS, COLUMNS, " date = ? AND month = ? AND year = ?", new String[] {String.valueOf(aktifDay+3), aktifAy, aktifYil}, null, null, null, null);
         if (cursor7.moveToFirst()) {
             do {
                 temmuzEtc++;
             } while (cursor7.moveToNext());
         }
 
+        cursor1.close(); cursor2.close(); cursor3.close(); cursor4.close(); cursor5.close(); cursor6.close(); cursor7.close();
         // Also passes the 1-based current month and today's day number.
         Sorgu sorguSinifi2=new Sorgu(ocakEtc,subatEtc,martEtc,nisanEtc,mayisEtc,haziranEtc,temmuzEtc,aktifMonth,aktifDay);
         return sorguSinifi2;
@@ -228,6 +233,7 @@ public class JCGSQLiteHelper extends SQLiteOpenHelper {
         book.setIcerik(cursor.getString(8));
         book.setTur(cursor.getString(9));
         book.setTamamlanma(Integer.parseInt(cursor.getString(10)));
+        cursor.close();
         return book;
     }
     /**
@@ -257,6 +263,7 @@ public class JCGSQLiteHelper extends SQLiteOpenHelper {
                 books.add(book);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return books;
     }
     /**
@@ -304,6 +311,7 @@ public class JCGSQLiteHelper extends SQLiteOpenHelper {
                 Integer.parseInt(cursorTekil.getString(3)),  Integer.parseInt(cursorTekil.getString(4)), Integer.parseInt(cursorTekil.getString(5)),
                 Integer.parseInt(cursorTekil.getString(6)),  Integer.parseInt(cursorTekil.getString(7)), cursorTekil.getString(8),
                 cursorTekil.getString(9),Integer.parseInt(cursorTekil.getString(10)));
+        cursorTekil.close();
         return bookobjesi;
     }
 }

@@ -34,15 +34,15 @@ public class BookActivityTest {
             new Intent(context, BookActivity.class).putExtra("book", String.valueOf(id))).setup().get();
 
     @Test
-    public void updateWritesTheNewTitleAndTimeKeepsTheRestAndMovesTheAlarm() {
+    public void updateWritesTheNewTitleAndMidnightTimeKeepsTheRestAndMovesTheAlarm() {
         new AlertReceiver().setAlarm(context, new GregorianCalendar(2030, 2, 10, 9, 5), id);
         assertEquals("10/3/2030", ((TextView) activity.findViewById(R.id.set_date)).getText().toString());
         assertEquals("9:05", ((TextView) activity.findViewById(R.id.set_time)).getText().toString());
         ((EditText) activity.findViewById(R.id.titleEdit)).setText("Doctor");
         tap(activity, "Pick time");
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(14, 5);
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(0, 5);
         confirm();
-        assertEquals("14:05", ((TextView) activity.findViewById(R.id.set_time)).getText().toString());
+        assertEquals("0:05", ((TextView) activity.findViewById(R.id.set_time)).getText().toString());
 
         tap(activity, "Update");
 
@@ -52,11 +52,11 @@ public class BookActivityTest {
         assertEquals(10, book.getDate());
         assertEquals(2, book.getMonth());
         assertEquals(2030, book.getYear());
-        assertEquals(14, book.getHour());
+        assertEquals(0, book.getHour());
         assertEquals(5, book.getMinute());
         List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
         assertEquals(1, alarms.size());
-        assertEquals(new GregorianCalendar(2030, 2, 10, 14, 5).getTimeInMillis() / 1000, alarms.get(0).triggerAtTime / 1000);
+        assertEquals(new GregorianCalendar(2030, 2, 10, 0, 5).getTimeInMillis() / 1000, alarms.get(0).triggerAtTime / 1000);
         assertTrue(activity.isFinishing());
     }
 

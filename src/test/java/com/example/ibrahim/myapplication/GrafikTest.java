@@ -34,7 +34,7 @@ public class GrafikTest {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         JCGSQLiteHelper db = new JCGSQLiteHelper(main);
         for (int date : new int[] {day, day, day - 2, day + 1}) {
-            db.createBook(new Book("r", "", date, now.get(Calendar.MONTH), 2030, 9, 0, "", "", 1));
+            db.createBook(new Book("r", "", date, now.get(Calendar.MONTH), now.get(Calendar.YEAR), 9, 0, "", "", 1));
         }
         tap(main, "Statistics");
         Grafik grafik = Robolectric.buildActivity(Grafik.class, shadowOf(main).getNextStartedActivity()).setup().get();
