@@ -33,12 +33,12 @@ public class BookActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbariki);
+        Toolbar toolbar = findViewById(R.id.toolbariki);
         setSupportActionBar(toolbar);
-        mDateText = (TextView) findViewById(R.id.set_date);
-        mTimeText = (TextView) findViewById(R.id.set_time);
-        titleForHint= (EditText) findViewById(R.id.titleEdit);
-      detailForHint=(EditText)findViewById(R.id.authorEdit);
+        mDateText = findViewById(R.id.set_date);
+        mTimeText = findViewById(R.id.set_time);
+        titleForHint= findViewById(R.id.titleEdit);
+      detailForHint=findViewById(R.id.authorEdit);
         // The extra must be a decimal string. If it is missing or not a number, Integer.parseInt
         // throws and the screen does not open.
         id=Integer.parseInt(getIntent().getStringExtra("book"));

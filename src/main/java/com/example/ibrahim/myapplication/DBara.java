@@ -23,7 +23,7 @@ public class DBara extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dbara);
-        liste = (ListView) findViewById(R.id.list);
+        liste = findViewById(R.id.list);
         liste.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {

@@ -42,12 +42,12 @@ public class MainActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        showNotificationBut=(Button)findViewById(R.id.showNotificationBut);
+        showNotificationBut=findViewById(R.id.showNotificationBut);
 
-        mDateText=(TextView)findViewById(R.id.set_date);
-        mTimeText=(TextView)findViewById(R.id.set_time);
-        baslik=(EditText) findViewById(R.id.editText);
-        icerik=(EditText)findViewById(R.id.editText2);
+        mDateText=findViewById(R.id.set_date);
+        mTimeText=findViewById(R.id.set_time);
+        baslik=findViewById(R.id.editText);
+        icerik=findViewById(R.id.editText2);
         // Initialize current time
         nowCalendar = Calendar.getInstance();
 

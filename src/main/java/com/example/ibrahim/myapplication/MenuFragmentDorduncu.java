@@ -60,7 +60,7 @@ public class MenuFragmentDorduncu extends Fragment {
         LineData lineData = new LineData(dataSet);
         // onViewCreated runs after onCreateView has returned the inflated layout, so getView()
         // returns that layout here.
-        LineChart graph = (LineChart) getView().findViewById(R.id.line_chart);
+        LineChart graph = getView().findViewById(R.id.line_chart);
         graph.setData(lineData);
     }
 

@@ -75,7 +75,7 @@ public class MenuFragmentIkinci extends Fragment {
 
         dataSet.setColors(ColorTemplate.COLORFUL_COLORS);
         PieData data=new PieData(dataSet);
-        final PieChart chart=(PieChart)view.findViewById(R.id.chart);
+        final PieChart chart=view.findViewById(R.id.chart);
         chart.setData(data);
         // The animation lasts 6000 ms.
         chart.animateY(6000);

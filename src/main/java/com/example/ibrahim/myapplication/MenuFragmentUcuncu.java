@@ -49,7 +49,7 @@ public class MenuFragmentUcuncu  extends Fragment {
     }
     @Override
     public void onViewCreated(View view, @android.support.annotation.Nullable Bundle savedInstanceState) {
-        BarChart chart = (BarChart) view.findViewById(R.id.chartline);
+        BarChart chart = view.findViewById(R.id.chartline);
         // Labels follow the same rule as in MenuFragmentIkinci: month name plus a day offset, with
         // index 3 left as "Today".
         monthNames[0]=icindeOlunanAy+String.valueOf(ayinKaciOldugu-3);

@@ -62,7 +62,7 @@ public class BookActivityTest {
 
     @Test
     public void deleteInTheToolbarRemovesTheRowAndOpensTheList() {
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbariki);
+        Toolbar toolbar = activity.findViewById(R.id.toolbariki);
         assertEquals("Delete", toolbar.getMenu().findItem(R.id.action_favorite_iki).getTitle().toString());
 
         toolbar.getMenu().performIdentifierAction(R.id.action_favorite_iki, 0);

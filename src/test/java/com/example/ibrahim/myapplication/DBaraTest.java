@@ -26,7 +26,7 @@ public class DBaraTest {
         int id = db.createBook(new Book("Gym", "shoes", 1, 11, 2030, 18, 30, "", "", 1));
         list.pause().resume();
 
-        ListView rows = (ListView) list.get().findViewById(R.id.list);
+        ListView rows = list.get().findViewById(R.id.list);
         assertEquals(2, rows.getAdapter().getCount());
         assertEquals("Dentist\n10/3/2030 9:05", rows.getAdapter().getItem(0));
         assertEquals("Gym\n1/12/2030 18:30", rows.getAdapter().getItem(1));
