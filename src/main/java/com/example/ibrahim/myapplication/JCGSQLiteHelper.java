@@ -143,8 +143,7 @@ public class JCGSQLiteHelper extends SQLiteOpenHelper {
         }
 
         cursor.close(); cursor2.close(); cursor3.close(); cursor4.close(); cursor5.close(); cursor6.close(); cursor7.close();
-        Sorgu sorguSinifi=new Sorgu(ocakEtc,subatEtc,martEtc,nisanEtc,mayisEtc,haziranEtc,temmuzEtc);
-        return sorguSinifi;
+        return new Sorgu(ocakEtc,subatEtc,martEtc,nisanEtc,mayisEtc,haziranEtc,temmuzEtc);
     }
     //sorgu yapma socak-temmuz gunlerini aktif tarihe gore al
     public Sorgu gunleriAl(){
@@ -209,8 +208,7 @@ public class JCGSQLiteHelper extends SQLiteOpenHelper {
 
         cursor1.close(); cursor2.close(); cursor3.close(); cursor4.close(); cursor5.close(); cursor6.close(); cursor7.close();
         // Also passes the 1-based current month and today's day number.
-        Sorgu sorguSinifi2=new Sorgu(ocakEtc,subatEtc,martEtc,nisanEtc,mayisEtc,haziranEtc,temmuzEtc,aktifMonth,aktifDay);
-        return sorguSinifi2;
+        return new Sorgu(ocakEtc,subatEtc,martEtc,nisanEtc,mayisEtc,haziranEtc,temmuzEtc,aktifMonth,aktifDay);
     }
     //read a book
     public Book readBook(int id)

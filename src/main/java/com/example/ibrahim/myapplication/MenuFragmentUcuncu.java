@@ -64,19 +64,13 @@ public class MenuFragmentUcuncu  extends Fragment {
 
         // The bar heights are fixed values and are not taken from rainfall2.
         List<BarEntry> valueSet1 = new ArrayList<>();
-        BarEntry v1e1 = new BarEntry(0, 30f);
-        valueSet1.add(v1e1);
-        BarEntry v1e2 = new BarEntry(1, 80f);
-        valueSet1.add(v1e2);
-        BarEntry v1e10 = new BarEntry(2, 60);
-        valueSet1.add(v1e10);
-        BarEntry v1e3 = new BarEntry(3, 50);
-        valueSet1.add(v1e3);
+        valueSet1.add(new BarEntry(0, 30f));
+        valueSet1.add(new BarEntry(1, 80f));
+        valueSet1.add(new BarEntry(2, 60));
+        valueSet1.add(new BarEntry(3, 50));
         // position 4 is left empty
-        BarEntry v1e4 = new BarEntry(5, 70);
-        valueSet1.add(v1e4);
-        BarEntry v1e5 = new BarEntry(6, 60);
-        valueSet1.add(v1e5);
+        valueSet1.add(new BarEntry(5, 70));
+        valueSet1.add(new BarEntry(6, 60));
 
         BarDataSet barDataSet1 = new BarDataSet(valueSet1, "Jobs");
         BarData data = new BarData(barDataSet1);
