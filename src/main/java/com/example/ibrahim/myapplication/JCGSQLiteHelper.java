@@ -86,10 +86,10 @@ public class JCGSQLiteHelper extends SQLiteOpenHelper {
     //SQLDEN EKLENECEK - CRUD METODLARI
     public Sorgu sorguYapma(){
         SQLiteDatabase myDataBase = this.getReadableDatabase();
-        Calendar now2Calendar = Calendar.getInstance();
+        Calendar nowCalendar = Calendar.getInstance();
         // Kept 0-based, as the rows store Calendar.MONTH.
-        int mmMonth = now2Calendar.get(Calendar.MONTH);
-        String mmYear = String.valueOf(now2Calendar.get(Calendar.YEAR));
+        int mmMonth = nowCalendar.get(Calendar.MONTH);
+        String mmYear = String.valueOf(nowCalendar.get(Calendar.YEAR));
 
         //ocaketc değişkenlerine her bir sorgunun donus degerleri atanacak.
         int ocakEtc=0,subatEtc=0,martEtc=0,nisanEtc=0,mayisEtc=0,haziranEtc=0,temmuzEtc=0;

@@ -18,10 +18,10 @@ import java.util.ArrayList;
  * Shows a line chart of six fixed points.
  */
 public class MenuFragmentDorduncu extends Fragment {
-    static int rainfall2[]={10,13,23,12,9,23,4};
+    static int dayCounts[]={10,13,23,12,9,23,4};
     static String ayIsimleri[]={"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
     static String icindeOlunanAy;
-    String monthNames[]={"ilkgun","Feb","Mar","Today","May","Jun","Jul"};
+    String dayLabels[]={"ilkgun","Feb","Mar","Today","May","Jun","Jul"};
     static int ayinKaciOldugu;
 
     public static Fragment newInstance4() {

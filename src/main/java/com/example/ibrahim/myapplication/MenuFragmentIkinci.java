@@ -25,13 +25,13 @@ public class MenuFragmentIkinci extends Fragment {
      */
     public static Fragment newInstance2(int ilkgunu,int ikincigunu,int ucuncugunu,int dorduncugunu,int besincigunu,int altinciGun,int sonGun,int ay,int ayinKaciOldugu) {
 
-        rainfall2[0]=ilkgunu;
-        rainfall2[1]=ikincigunu;
-        rainfall2[2]=ucuncugunu;
-        rainfall2[3]=dorduncugunu;
-        rainfall2[4]=besincigunu;
-        rainfall2[5]=altinciGun;
-        rainfall2[6]=sonGun;
+        dayCounts[0]=ilkgunu;
+        dayCounts[1]=ikincigunu;
+        dayCounts[2]=ucuncugunu;
+        dayCounts[3]=dorduncugunu;
+        dayCounts[4]=besincigunu;
+        dayCounts[5]=altinciGun;
+        dayCounts[6]=sonGun;
         icindeOlunanAy=ayIsimleri[ay-1];
         MenuFragmentIkinci.ayinKaciOldugu =ayinKaciOldugu;
 
@@ -40,10 +40,10 @@ public class MenuFragmentIkinci extends Fragment {
         frag.setArguments(args);
         return frag;
     }
-    static int rainfall2[]={10,13,23,12,9,23,4};
+    static int dayCounts[]={10,13,23,12,9,23,4};
     static String ayIsimleri[]={"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
     static String icindeOlunanAy;
-    String monthNames[]={"ilkgun","Feb","Mar","Today","May","Jun","Jul"};
+    String dayLabels[]={"ilkgun","Feb","Mar","Today","May","Jun","Jul"};
     static int ayinKaciOldugu;
     @Nullable
     @Override
@@ -56,20 +56,20 @@ public class MenuFragmentIkinci extends Fragment {
         // Each label is the month name plus a day offset, and index 3 stays "Today". With ay=3 and
         // ayinKaciOldugu=15 the labels are "Mar12".."Mar14", "Today", "Mar16".."Mar18". Days do
         // not wrap, so ayinKaciOldugu=2 gives "Mar-1".
-        monthNames[0]=icindeOlunanAy+String.valueOf(ayinKaciOldugu-3);
-        monthNames[1]=icindeOlunanAy+String.valueOf(ayinKaciOldugu-2);
-        monthNames[2]=icindeOlunanAy+String.valueOf(ayinKaciOldugu-1);
+        dayLabels[0]=icindeOlunanAy+String.valueOf(ayinKaciOldugu-3);
+        dayLabels[1]=icindeOlunanAy+String.valueOf(ayinKaciOldugu-2);
+        dayLabels[2]=icindeOlunanAy+String.valueOf(ayinKaciOldugu-1);
 
-        monthNames[4]=icindeOlunanAy+String.valueOf(ayinKaciOldugu+1);
-        monthNames[5]=icindeOlunanAy+String.valueOf(ayinKaciOldugu+2);
-        monthNames[6]=icindeOlunanAy+String.valueOf(ayinKaciOldugu+3);
+        dayLabels[4]=icindeOlunanAy+String.valueOf(ayinKaciOldugu+1);
+        dayLabels[5]=icindeOlunanAy+String.valueOf(ayinKaciOldugu+2);
+        dayLabels[6]=icindeOlunanAy+String.valueOf(ayinKaciOldugu+3);
 
 
         List<PieEntry> pieEntries=new ArrayList<>();
-        // rainfall2 and monthNames both hold 7 items and are paired by index.
-        for(int j=0;j<rainfall2.length;j++) {
+        // dayCounts and dayLabels both hold 7 items and are paired by index.
+        for(int j=0;j<dayCounts.length;j++) {
 
-            pieEntries.add(new PieEntry(rainfall2[j], monthNames[j]));
+            pieEntries.add(new PieEntry(dayCounts[j], dayLabels[j]));
         }
         PieDataSet dataSet=new PieDataSet(pieEntries,"/Days");
 

@@ -22,13 +22,13 @@ public class MenuFragmentUcuncu  extends Fragment {
      */
     public static Fragment newInstance3(int ilkgunu,int ikincigunu,int ucuncugunu,int dorduncugunu,int besincigunu,int altinciGun,int sonGun,int ay,int ayinKaciOldugu) {
 
-        rainfall2[0]=ilkgunu;
-        rainfall2[1]=ikincigunu;
-        rainfall2[2]=ucuncugunu;
-        rainfall2[3]=dorduncugunu;
-        rainfall2[4]=besincigunu;
-        rainfall2[5]=altinciGun;
-        rainfall2[6]=sonGun;
+        dayCounts[0]=ilkgunu;
+        dayCounts[1]=ikincigunu;
+        dayCounts[2]=ucuncugunu;
+        dayCounts[3]=dorduncugunu;
+        dayCounts[4]=besincigunu;
+        dayCounts[5]=altinciGun;
+        dayCounts[6]=sonGun;
         icindeOlunanAy=ayIsimleri[ay-1];
         MenuFragmentUcuncu.ayinKaciOldugu =ayinKaciOldugu;
 
@@ -37,10 +37,10 @@ public class MenuFragmentUcuncu  extends Fragment {
         frag.setArguments(args);
         return frag;
     }
-    static int rainfall2[]={10,13,23,12,9,23,4};
+    static int dayCounts[]={10,13,23,12,9,23,4};
     static String ayIsimleri[]={"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
     static String icindeOlunanAy;
-    String monthNames[]={"ilkgun","Feb","Mar","Today","May","Jun","Jul"};
+    String dayLabels[]={"ilkgun","Feb","Mar","Today","May","Jun","Jul"};
     static int ayinKaciOldugu;
     @Nullable
     @Override
@@ -52,17 +52,17 @@ public class MenuFragmentUcuncu  extends Fragment {
         BarChart chart = view.findViewById(R.id.chartline);
         // Labels follow the same rule as in MenuFragmentIkinci: month name plus a day offset, with
         // index 3 left as "Today".
-        monthNames[0]=icindeOlunanAy+String.valueOf(ayinKaciOldugu-3);
-        monthNames[1]=icindeOlunanAy+String.valueOf(ayinKaciOldugu-2);
-        monthNames[2]=icindeOlunanAy+String.valueOf(ayinKaciOldugu-1);
+        dayLabels[0]=icindeOlunanAy+String.valueOf(ayinKaciOldugu-3);
+        dayLabels[1]=icindeOlunanAy+String.valueOf(ayinKaciOldugu-2);
+        dayLabels[2]=icindeOlunanAy+String.valueOf(ayinKaciOldugu-1);
 
-        monthNames[4]=icindeOlunanAy+String.valueOf(ayinKaciOldugu+1);
-        monthNames[5]=icindeOlunanAy+String.valueOf(ayinKaciOldugu+2);
-        monthNames[6]=icindeOlunanAy+String.valueOf(ayinKaciOldugu+3);
+        dayLabels[4]=icindeOlunanAy+String.valueOf(ayinKaciOldugu+1);
+        dayLabels[5]=icindeOlunanAy+String.valueOf(ayinKaciOldugu+2);
+        dayLabels[6]=icindeOlunanAy+String.valueOf(ayinKaciOldugu+3);
 
 
 
-        // The bar heights are fixed values and are not taken from rainfall2.
+        // The bar heights are fixed values and are not taken from dayCounts.
         List<BarEntry> valueSet1 = new ArrayList<>();
         valueSet1.add(new BarEntry(0, 30f));
         valueSet1.add(new BarEntry(1, 80f));
