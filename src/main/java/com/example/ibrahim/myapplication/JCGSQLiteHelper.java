@@ -300,7 +300,7 @@ public class JCGSQLiteHelper extends SQLiteOpenHelper {
      */
     public Book getReminder (int id) {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursorTekil = db.query(table_BOOKS, new String[]{book_ID, book_TITLE, book_AUTHOR, book_DATE,book_MONTH, book_YEAR, book_HOUR, book_MINUTE,book_ICERIK,book_TUR,book_TAMAMLANMA}, book_ID + "=?", new String[]{String.valueOf(id)}, null, null, null, null);
+        Cursor cursorTekil = db.query(table_BOOKS, COLUMNS, book_ID + "=?", new String[]{String.valueOf(id)}, null, null, null, null);
         if (cursorTekil != null) {
             cursorTekil.moveToFirst();
         }
